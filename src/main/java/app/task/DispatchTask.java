@@ -19,7 +19,7 @@ import com.google.android.gms.internal.auth.j_2;
 
 import common.ErrorInfo;
 import common.ErrorInfoBuilder;
-import common.LogLevel;
+import com.revenuecat.purchases.LogLevel;
 import common.Logger2;
 import common.Session;
 import common.SessionStore;
