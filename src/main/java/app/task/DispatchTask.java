@@ -5,7 +5,7 @@
  * controller and then fires a change signal, and kind 2 looks up a transport backend by name and
  * schedules a decorated event through a guard. Kind 3 closes a store client and settles a result
  * callback at most once through a shared flag, and every other kind forwards a keyed message to a
- * listener. All four fields are final and set only by the constructors, so run always works on the
+ * listener. All five fields are final and set only by the constructors, so run always works on the
  * objects given at construction.
  */
 package app.task;
@@ -70,7 +70,7 @@ import transport.EventContext;
 import tuples.ValuePair;
 
 /**
- * Instances carry no state beyond their four final fields; the branch that runs and the meaning of
+ * Instances carry no state beyond their five final fields; the branch that runs and the meaning of
  * each field are fixed the moment the task is built.
  */
 public final class DispatchTask implements Runnable {
@@ -98,16 +98,23 @@ public final class DispatchTask implements Runnable {
      * negative ones included, takes the listener branch.
      */
     public final int kind;
+    /**
+     * Told once how the scheduling job of kind 2 ended; the general constructor leaves one that
+     * does nothing.
+     */
+    public final ScheduleCallback scheduleCallback;
 
     /**
      * Typed constructor for the scheduling job: it fixes kind at 2 and stores the scheduler,
-     * context and event in exactly the fields that case 2 casts them back from.
+     * context and event in exactly the fields that case 2 casts them back from, and the
+     * completion callback in scheduleCallback.
      */
     public DispatchTask(EventScheduler payload, EventContext context, ScheduleCallback state, Event callback) {
         kind = 2;
         this.payload = payload;
         this.context = context;
         this.callback = callback;
+        this.scheduleCallback = state;
     }
 
     /**
@@ -120,6 +127,7 @@ public final class DispatchTask implements Runnable {
         this.payload = payload;
         this.context = context;
         this.callback = callback;
+        this.scheduleCallback = error -> { };
     }
 
     @Override
@@ -205,14 +213,14 @@ public final class DispatchTask implements Runnable {
                 Logger logger = EventScheduler.logger;
 
                 try {
-                    // A name with no registry entry produces a warning naming the backend, and no
-                    // event is scheduled.
+                    // A name with no registry entry produces a warning naming the backend and is
+                    // reported to the callback, and no event is scheduled.
                     Backend backend = dispatcher.backendRegistry.get(backendName);
                     if (backend == null) {
                         String errorMessage =
                             "Transport backend '" + backendName + "' is not registered";
                         logger.warning(errorMessage);
-                        new IllegalArgumentException(errorMessage);
+                        scheduleCallback.onSchedule(new IllegalArgumentException(errorMessage));
 
                     } else {
                         // The registered backend is cast to DecoratingBackend and wraps the event;
@@ -226,11 +234,14 @@ public final class DispatchTask implements Runnable {
                         // decorated event and 0.
                         ScheduleTask runnable = new ScheduleTask(dispatcher, request, event, 0);
                         ((StoreGuard) guard).runGuarded(runnable);
+                        scheduleCallback.onSchedule(null);
                     }
                 } catch (Exception e) {
                     // Any Exception from lookup, decoration or the guarded run is logged with its
-                    // message only and not rethrown, so run returns normally in every such case.
+                    // message, reported to the callback and not rethrown, so run returns normally
+                    // in every such case.
                     logger.warning("Error scheduling event " + e.getMessage());
+                    scheduleCallback.onSchedule(e);
                 }
                 break;
             }

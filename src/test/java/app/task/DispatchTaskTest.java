@@ -14,6 +14,7 @@ import decoration.DecoratingBackend;
 import holders.ListenerHolder;
 import io.flutter.plugin.platform.h_2;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,8 +93,10 @@ class DispatchTaskTest {
         EventScheduler scheduler = new EventScheduler();
         scheduler.backendRegistry.put("cct", new DecoratingBackend(Map.of("backend", "cct")));
         EventContext context = new EventContext("cct");
-        new DispatchTask(scheduler, context, null, new Event("open", Map.of("id", "7"))).run();
+        List<Exception> reported = new ArrayList<>();
+        new DispatchTask(scheduler, context, reported::add, new Event("open", Map.of("id", "7"))).run();
         assertEquals("[open{id=7, backend=cct}]", scheduler.scheduled.get(context).toString());
+        assertEquals(Collections.singletonList(null), reported);
     }
 
     @Test
@@ -101,8 +104,11 @@ class DispatchTaskTest {
         List<String> warnings = captureSchedulerLog();
         EventScheduler scheduler = new EventScheduler();
         scheduler.backendRegistry.put("plain", new Backend() { });
-        new DispatchTask(scheduler, new EventContext("none"), null, new Event("open", Map.of())).run();
-        new DispatchTask(scheduler, new EventContext("plain"), null, new Event("open", Map.of())).run();
+        List<Exception> reported = new ArrayList<>();
+        new DispatchTask(scheduler, new EventContext("none"), reported::add, new Event("open", Map.of())).run();
+        new DispatchTask(scheduler, new EventContext("plain"), reported::add, new Event("open", Map.of())).run();
+        assertEquals(IllegalArgumentException.class, reported.get(0).getClass());
+        assertEquals(ClassCastException.class, reported.get(1).getClass());
         assertEquals("Transport backend 'none' is not registered", warnings.get(0));
         assertTrue(warnings.get(1).startsWith("Error scheduling event "), warnings.get(1));
         assertTrue(scheduler.scheduled.isEmpty());
