@@ -1,14 +1,16 @@
-// Stand-in for kotlin's lazy holding a store connection: b is W3.s_2.a until the connection is made.
+// Stand-in for kotlin's lazy holding a store connection: b is kotlin's not-yet-made marker until
+// the connection is made.
 package K;
 
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class ConnectionLazy implements Lazy<U_2> {
-    public volatile Object b = W3.s_2.a;
+    public volatile Object b = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override
     public synchronized U_2 getValue() {
-        if (b == W3.s_2.a) {
+        if (b == UNINITIALIZED_VALUE.INSTANCE) {
             b = new U_2();
         }
         return (U_2) b;
@@ -16,6 +18,6 @@ public final class ConnectionLazy implements Lazy<U_2> {
 
     @Override
     public boolean isInitialized() {
-        return b != W3.s_2.a;
+        return b != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -23,8 +23,6 @@ import G4.z;
 import K.M_2;
 import K.U_2;
 
-import X3.x_2;
-
 import callbacks.ResultCallback;
 
 import handlers.CallbackLambda;
@@ -67,7 +65,10 @@ import k2.s1_2;
 import k2.t2_2;
 
 import kotlin.Pair;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -159,9 +160,9 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 G4.l_2 node = (G4.l_2) obj;
                 Intrinsics.checkNotNullParameter(node, "node");
                 H4.p nodeProcessor = (H4.p) this.target;
-                // The node is handed back to the target together with a string that J0 derives
-                // from the target's a field.
-                nodeProcessor.M(node, (String) X3.j_2.J0(nodeProcessor.a));
+                // The node is handed back to the target together with the last tag of the target's
+                // a field.
+                nodeProcessor.M(node, CollectionsKt.last(nodeProcessor.a));
                 return Unit.INSTANCE;
             case 6:
                 z mergedBlob = (z) obj;
@@ -186,7 +187,7 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                     store.h.x(new K.X_2(throwable));
                 }
                 // Only close the connection if it was already created.
-                if (store.j.b != W3.s_2.a) {
+                if (store.j.b != UNINITIALIZED_VALUE.INSTANCE) {
                     ((U_2) store.j.getValue()).close();
                 }
                 return Unit.INSTANCE;
@@ -277,9 +278,9 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                     E_2.a.d(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
                     D3.h_2 newBuilder2 = u0.h_2.a();
                     newBuilder2.a = 5;
-                    // Unlike the history query, the error report passes X3.s_2.a where that case
-                    // passes null.
-                    U2.e_2.e(queryContext2, newBuilder2.a(), X3.s_2.a, null, 12);
+                    // Unlike the history query, the error report passes an empty map where that
+                    // case passes null.
+                    U2.e_2.e(queryContext2, newBuilder2.a(), MapsKt.emptyMap(), null, 12);
                 }
                 return unit2;
             case 12:
@@ -287,9 +288,9 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 ((S2.l_2) this.target).h((PurchasesError) obj);
                 return Unit.INSTANCE;
             case 13:
-                // moreRewards starts as X3.r_2.a and is replaced by the successful status's own
-                // rewards list only when a reward is present.
-                Iterable moreRewards = X3.r_2.a;
+                // moreRewards starts as an empty list and is replaced by the successful status's
+                // own rewards list only when a reward is present.
+                Iterable moreRewards = CollectionsKt.emptyList();
                 RewardResult rewardResult = (RewardResult) obj;
                 Intrinsics.checkNotNullParameter(rewardResult, "it");
                 RewardCallback rewardCallback = ((RewardCallbackHolder) this.target).callback;
@@ -302,7 +303,7 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 if (reward == null) {
                     // The failure map holds failed=true and moreRewards set to the starting value,
                     // with no reward key at all.
-                    rewardMap = x_2.O0(new Pair("failed", Boolean.TRUE), new Pair("moreRewards", moreRewards));
+                    rewardMap = MapsKt.mapOf(new Pair("failed", Boolean.TRUE), new Pair("moreRewards", moreRewards));
                 } else {
                     Pair failed = new Pair("failed", Boolean.FALSE);
                     Pair rewardPair = new Pair("reward", o_2.n0(reward));
@@ -312,11 +313,11 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                     // Every extra reward goes through n0, the same conversion used for the main
                     // reward, so the two keys hold values of the same shape. For example, a
                     // success carrying three items yields a three-entry list.
-                    ArrayList list2 = new ArrayList(X3.l_2.z0(moreRewards, 10));
+                    ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(moreRewards, 10));
                     for (RewardItem item : (Iterable<RewardItem>) moreRewards) {
                         list2.add(o_2.n0(item));
                     }
-                    rewardMap = x_2.O0(failed, rewardPair, new Pair("moreRewards", list2));
+                    rewardMap = MapsKt.mapOf(failed, rewardPair, new Pair("moreRewards", list2));
                 }
                 // The callback always receives the keys failed and moreRewards. The reward key is
                 // present only on success.
@@ -450,7 +451,7 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 Intrinsics.checkNotNullParameter((PurchasesError) obj, "error");
-                ((l3.f_2) this.target).f((PurchasesError) obj, Boolean.FALSE, X3.r_2.a);
+                ((l3.f_2) this.target).f((PurchasesError) obj, Boolean.FALSE, CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             case 19:
                 Intrinsics.checkNotNullParameter((p4.f_2) obj, "sequence");
