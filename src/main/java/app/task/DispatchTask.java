@@ -12,9 +12,6 @@ package app.task;
 
 import billing.StoreClient;
 
-import collections.IterableUtils;
-import collections.MapUtils;
-
 import com.google.android.gms.internal.auth.j_2;
 
 import common.ErrorInfo;
@@ -39,6 +36,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
 import keys.KeyIterables;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import listeners.MessageListener;
 
@@ -66,8 +67,6 @@ import text.LevelText;
 
 import transport.Event;
 import transport.EventContext;
-
-import tuples.ValuePair;
 
 /**
  * Instances carry no state beyond their five final fields; the branch that runs and the meaning of
@@ -140,18 +139,18 @@ public final class DispatchTask implements Runnable {
                 List parts = (List) context;
                 ResultSink cb = (ResultSink) callback;
 
-                // Capacity comes from IterableUtils.sizeOrDefault with 10 as the fallback, so the
-                // list is presized before the loop fills it.
-                List entries = new ArrayList(IterableUtils.sizeOrDefault(parts, 10));
+                // Capacity comes from CollectionsKt.collectionSizeOrDefault with 10 as the fallback,
+                // so the list is presized before the loop fills it.
+                List entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 // Each part becomes one pair keyed by its header name, in list order; an empty
                 // list adds nothing and the map is delivered as it came in.
                 for (Object item : parts) {
                     Part part = (Part) item;
-                    entries.add(new ValuePair(part.getHeader().getName(), j_2.T(part)));
+                    entries.add(new Pair(part.getHeader().getName(), j_2.T(part)));
                 }
                 // The map passed in is filled in place and that same instance goes to the sink, so
                 // the sink sees any entries the map already held plus the new ones.
-                MapUtils.putAll(map, entries);
+                MapsKt.putAll(map, entries);
                 // The sink is called exactly once per run, after all pairs are added.
                 cb.deliver(map);
                 break;
