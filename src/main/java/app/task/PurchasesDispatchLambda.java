@@ -51,14 +51,12 @@ import com.revenuecat.purchases.PurchasesErrorCode;
 import io.flutter.plugin.platform.h_2;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import k2.T_2;
-import k2.V_2;
 import k2.n2_2;
 import k2.p1_2;
 import k2.s1_2;
@@ -133,12 +131,10 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                         entitlementCache.a.edit().putLong((String) entitlementCache.m.getValue(), date.getTime()).apply();
                     }
                 }
-                LogLevel logLevel = LogLevel.DEBUG;
-                V_2 logger2 = E_2.a;
                 // The message is logged only when the global level compares at or below DEBUG.
                 // Coarser settings skip it.
-                if (v2.n_2.a.compareTo(logLevel) <= 0) {
-                    h2.e_2.n(logLevel, new StringBuilder("[Purchases] - "), logger2, "Successfully updated product entitlement mappings.");
+                if (v2.n_2.a.compareTo(LogLevel.DEBUG) <= 0) {
+                    h2.e_2.n(LogLevel.DEBUG, new StringBuilder("[Purchases] - "), E_2.a, "Successfully updated product entitlement mappings.");
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -171,9 +167,7 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                     // Decodes the merged tree with the shared format and n2_2's serializer. Only a
                     // B4.e_2 failure is caught: it is logged with the topic name and becomes null,
                     // so callers must accept a null result. Other exceptions propagate.
-                    G4.b_2 jsonFormat = k2.Q_2.a;
-                    jsonFormat.getClass();
-                    return jsonFormat.a(n2_2.Companion.serializer(), mergedBlob);
+                    return k2.Q_2.a.a(n2_2.Companion.serializer(), mergedBlob);
                 } catch (B4.e_2 e) {
                     E_2.a.d("Failed to decode merged remote config blobs from topic '" + ((d0_2) this.target).a() + "' as JSON.", e);
                     return null;
@@ -208,12 +202,11 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 // A new flag is made on each invocation and is handed only to the result callback.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 ResultCallback resultCallback = new ResultCallback(3, atomicBoolean, (U2.c_2) this.target);
-                ResultCallback resultCallback2 = resultCallback;
                 // Submits the request with a 30000 ms timeout whose task receives the same
                 // callback. When k returns null, the fallback runs at once: a result from v() is
                 // recorded through J with the codes 25 and 13 and then delivered to the callback
                 // with a null second argument.
-                if (u0.b_2.k(new u0.t_2(billingScope, resultCallback2), 30000L, new TimeoutTask(15, billingScope, resultCallback2), billingScope.s(), billingScope.j()) == null) {
+                if (u0.b_2.k(new u0.t_2(billingScope, resultCallback), 30000L, new TimeoutTask(15, billingScope, resultCallback), billingScope.s(), billingScope.j()) == null) {
                     u0.h_2 result = billingScope.v();
                     billingScope.J(25, 13, result);
                     resultCallback.onResult(result, null);
@@ -243,7 +236,7 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                     queried = null;
                 }
                 if (queried == null) {
-                    E_2.a.d(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
+                    E_2.a.d(String.format("Invalid product type passed to %s.", "queryPurchaseHistory"), null);
                     // The rejection result is built with 5 in its a field and reported through the
                     // context's error path with null extras. Nothing is sent to billing.
                     D3.h_2 newBuilder = u0.h_2.a();
@@ -275,7 +268,7 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                     queried2 = null;
                 }
                 if (queried2 == null) {
-                    E_2.a.d(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
+                    E_2.a.d(String.format("Invalid product type passed to %s.", "queryPurchasesByType"), null);
                     D3.h_2 newBuilder2 = u0.h_2.a();
                     newBuilder2.a = 5;
                     // Unlike the history query, the error report passes an empty map where that
@@ -327,10 +320,8 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 String countryCode = (String) obj;
                 Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                 ((s1_2) this.target).X = countryCode;
-                LogLevel logLevel2 = LogLevel.DEBUG;
-                V_2 logger22 = E_2.a;
-                if (v2.n_2.a.compareTo(logLevel2) <= 0) {
-                    logger22.h(h2.e_2.j(logLevel2, new StringBuilder("[Purchases] - ")), String.format("Billing connected with country code: %s", Arrays.copyOf(new Object[]{countryCode}, 1)));
+                if (v2.n_2.a.compareTo(LogLevel.DEBUG) <= 0) {
+                    E_2.a.h(h2.e_2.j(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), String.format("Billing connected with country code: %s", countryCode));
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -351,92 +342,62 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 // reaches the target callback.
                 switch (D_2.$SwitchMap$v2$B_2[B_2.RC_ERROR.ordinal()]) {
                     case 1:
-                        LogLevel logLevel3 = LogLevel.DEBUG;
-                        V_2 logger23 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel3) <= 0) {
-                            logger23.h(h2.e_2.j(logLevel3, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.DEBUG) <= 0) {
+                            E_2.a.h(h2.e_2.j(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 2:
                         E_2.a.d((String) errorLogMessage.getMessage(), null);
                         break;
                     case 3:
-                        LogLevel logLevel4 = LogLevel.WARN;
-                        V_2 logger24 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel4) <= 0) {
-                            logger24.c(h2.e_2.j(logLevel4, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.WARN) <= 0) {
+                            E_2.a.c(h2.e_2.j(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 4:
-                        LogLevel logLevel5 = LogLevel.INFO;
-                        V_2 logger25 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel5) <= 0) {
-                            logger25.f(h2.e_2.j(logLevel5, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.INFO) <= 0) {
+                            E_2.a.f(h2.e_2.j(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 5:
-                        LogLevel logLevel6 = LogLevel.DEBUG;
-                        V_2 logger26 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel6) <= 0) {
-                            logger26.h(h2.e_2.j(logLevel6, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.DEBUG) <= 0) {
+                            E_2.a.h(h2.e_2.j(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 6:
                         E_2.a.d((String) errorLogMessage.getMessage(), null);
                         break;
                     case 7:
-                        LogLevel logLevel7 = LogLevel.INFO;
-                        V_2 logger27 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel7) <= 0) {
-                            logger27.f(h2.e_2.j(logLevel7, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.INFO) <= 0) {
+                            E_2.a.f(h2.e_2.j(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 8:
-                        LogLevel logLevel8 = LogLevel.DEBUG;
-                        V_2 logger28 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel8) <= 0) {
-                            logger28.h(h2.e_2.j(logLevel8, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.DEBUG) <= 0) {
+                            E_2.a.h(h2.e_2.j(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 9:
-                        LogLevel logLevel9 = LogLevel.DEBUG;
-                        V_2 logger29 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel9) <= 0) {
-                            logger29.h(h2.e_2.j(logLevel9, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.DEBUG) <= 0) {
+                            E_2.a.h(h2.e_2.j(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 10:
-                        LogLevel logLevel10 = LogLevel.WARN;
-                        V_2 logger210 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel10) <= 0) {
-                            logger210.c(h2.e_2.j(logLevel10, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.WARN) <= 0) {
+                            E_2.a.c(h2.e_2.j(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 11:
-                        LogLevel logLevel11 = LogLevel.WARN;
-                        V_2 logger211 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel11) <= 0) {
-                            logger211.c(h2.e_2.j(logLevel11, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.WARN) <= 0) {
+                            E_2.a.c(h2.e_2.j(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 12:
                         E_2.a.d((String) errorLogMessage.getMessage(), null);
                         break;
                     case 13:
-                        LogLevel logLevel12 = LogLevel.WARN;
-                        V_2 logger212 = E_2.a;
-                        if (v2.n_2.a.compareTo(logLevel12) <= 0) {
-                            logger212.c(h2.e_2.j(logLevel12, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
-                            break;
+                        if (v2.n_2.a.compareTo(LogLevel.WARN) <= 0) {
+                            E_2.a.c(h2.e_2.j(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) errorLogMessage.getMessage());
                         }
                         break;
                     case 14:
@@ -473,10 +434,8 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 // The last body logs at debug level when allowed and then calls b() on the target.
                 // The Boolean value does not change either step.
                 Boolean bool = (Boolean) obj;
-                LogLevel logLevel13 = LogLevel.DEBUG;
-                V_2 logger213 = E_2.a;
-                if (v2.n_2.a.compareTo(logLevel13) <= 0) {
-                    h2.e_2.n(logLevel13, new StringBuilder("[Purchases] - "), logger213, "Block store cached UserID cleared if any");
+                if (v2.n_2.a.compareTo(LogLevel.DEBUG) <= 0) {
+                    h2.e_2.n(LogLevel.DEBUG, new StringBuilder("[Purchases] - "), E_2.a, "Block store cached UserID cleared if any");
                 }
                 ((h0_2) this.target).b();
                 return Unit.INSTANCE;
