@@ -5,7 +5,6 @@ package U2;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import u0.ResponseListener;
@@ -30,7 +29,7 @@ public final class p implements ResponseListener {
         if (result.a == h_2.OK) {
             onPurchases.invoke(purchases);
         } else {
-            e_2.e(context, result, MapsKt.emptyMap(), null, 12);
+            e_2.e(context, result, X3.s_2.a, null, 12);
         }
     }
 }

@@ -51,6 +51,7 @@ import com.revenuecat.purchases.PurchasesErrorCode;
 import io.flutter.plugin.platform.h_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -202,11 +203,12 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 // A new flag is made on each invocation and is handed only to the result callback.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 ResultCallback resultCallback = new ResultCallback(3, atomicBoolean, (U2.c_2) this.target);
+                ResultCallback resultCallback2 = resultCallback;
                 // Submits the request with a 30000 ms timeout whose task receives the same
                 // callback. When k returns null, the fallback runs at once: a result from v() is
                 // recorded through J with the codes 25 and 13 and then delivered to the callback
                 // with a null second argument.
-                if (u0.b_2.k(new u0.t_2(billingScope, resultCallback), 30000L, new TimeoutTask(15, billingScope, resultCallback), billingScope.s(), billingScope.j()) == null) {
+                if (u0.b_2.k(new u0.t_2(billingScope, resultCallback2), 30000L, new TimeoutTask(15, billingScope, resultCallback2), billingScope.s(), billingScope.j()) == null) {
                     u0.h_2 result = billingScope.v();
                     billingScope.J(25, 13, result);
                     resultCallback.onResult(result, null);
@@ -236,7 +238,7 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                     queried = null;
                 }
                 if (queried == null) {
-                    E_2.a.d(String.format("Invalid product type passed to %s.", "queryPurchaseHistory"), null);
+                    E_2.a.d(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
                     // The rejection result is built with 5 in its a field and reported through the
                     // context's error path with null extras. Nothing is sent to billing.
                     D3.h_2 newBuilder = u0.h_2.a();
@@ -268,12 +270,12 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                     queried2 = null;
                 }
                 if (queried2 == null) {
-                    E_2.a.d(String.format("Invalid product type passed to %s.", "queryPurchasesByType"), null);
+                    E_2.a.d(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
                     D3.h_2 newBuilder2 = u0.h_2.a();
                     newBuilder2.a = 5;
-                    // Unlike the history query, the error report passes an empty map where that
-                    // case passes null.
-                    U2.e_2.e(queryContext2, newBuilder2.a(), MapsKt.emptyMap(), null, 12);
+                    // Unlike the history query, the error report passes X3.s_2.a where that case
+                    // passes null.
+                    U2.e_2.e(queryContext2, newBuilder2.a(), X3.s_2.a, null, 12);
                 }
                 return unit2;
             case 12:
@@ -281,9 +283,9 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 ((S2.l_2) this.target).h((PurchasesError) obj);
                 return Unit.INSTANCE;
             case 13:
-                // moreRewards starts as an empty list and is replaced by the successful status's
-                // own rewards list only when a reward is present.
-                Iterable moreRewards = CollectionsKt.emptyList();
+                // moreRewards starts as X3.r_2.a and is replaced by the successful status's own
+                // rewards list only when a reward is present.
+                Iterable moreRewards = X3.r_2.a;
                 RewardResult rewardResult = (RewardResult) obj;
                 Intrinsics.checkNotNullParameter(rewardResult, "it");
                 RewardCallback rewardCallback = ((RewardCallbackHolder) this.target).callback;
@@ -412,7 +414,7 @@ public final class PurchasesDispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 Intrinsics.checkNotNullParameter((PurchasesError) obj, "error");
-                ((l3.f_2) this.target).f((PurchasesError) obj, Boolean.FALSE, CollectionsKt.emptyList());
+                ((l3.f_2) this.target).f((PurchasesError) obj, Boolean.FALSE, X3.r_2.a);
                 return Unit.INSTANCE;
             case 19:
                 Intrinsics.checkNotNullParameter((p4.f_2) obj, "sequence");
